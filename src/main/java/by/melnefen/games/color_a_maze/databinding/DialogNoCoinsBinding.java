@@ -1,0 +1,111 @@
+package by.melnefen.games.color_a_maze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import by.melnefen.games.color_a_maze.R;
+import by.melnefen.games.color_a_maze.view.NunitoTextView;
+
+/**
+ * Holds references to the id'd views of dialog_no_coins. Only bind() builds instances, and it
+ * checks every lookup, so the fields are never null.
+ */
+public final class DialogNoCoinsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NunitoTextView btnClose;
+
+  @NonNull
+  public final NunitoTextView btnShop;
+
+  @NonNull
+  public final ImageView ivPers;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  private DialogNoCoinsBinding(@NonNull LinearLayout rootView, @NonNull NunitoTextView btnClose,
+      @NonNull NunitoTextView btnShop, @NonNull ImageView ivPers, @NonNull LinearLayout ll) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnShop = btnShop;
+    this.ivPers = ivPers;
+    this.ll = ll;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNoCoinsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or addView throws.
+   */
+  @NonNull
+  public static DialogNoCoinsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached, so bind() receives the layout's own root rather than parent.
+    View root = inflater.inflate(R.layout.dialog_no_coins, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks btnClose, btnShop, ivPers and ll in that order. The first one missing is the one
+   * reported.
+   */
+  @NonNull
+  public static DialogNoCoinsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.btnClose;
+      NunitoTextView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShop;
+      NunitoTextView btnShop = ViewBindings.findChildViewById(rootView, id);
+      if (btnShop == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPers;
+      ImageView ivPers = ViewBindings.findChildViewById(rootView, id);
+      if (ivPers == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new DialogNoCoinsBinding((LinearLayout) rootView, btnClose, btnShop, ivPers, ll);
+    }
+    // id is left at the failed lookup, giving its package:id/name in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
