@@ -72,6 +72,9 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
         // sponge.
         if (thisSponge > 15) {
             b.vp.setCurrentItem(1);
+        } else {
+            // ViewPager sends no onPageSelected for the page it opens on.
+            initBtn();
         }
     }
 

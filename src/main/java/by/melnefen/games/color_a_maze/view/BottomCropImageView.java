@@ -40,8 +40,8 @@ public class BottomCropImageView extends AppCompatImageView {
 	}
 
 	public void setCropOffset(float horizontalOffsetPercent, float verticalOffsetPercent) {
-		if (mHorizontalOffsetPercent < 0 || mVerticalOffsetPercent < 0 || mHorizontalOffsetPercent > 1
-				|| mVerticalOffsetPercent > 1) {
+		if (horizontalOffsetPercent < 0 || verticalOffsetPercent < 0 || horizontalOffsetPercent > 1
+				|| verticalOffsetPercent > 1) {
 			throw new IllegalArgumentException("Offset values must be a float between 0.0 and 1.0");
 		}
 		mHorizontalOffsetPercent = horizontalOffsetPercent;

@@ -1,0 +1,27 @@
+// Stand-in for a sign-in result: the account on success, and the status either way.
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInResult {
+
+    private final GoogleSignInAccount mAccount;
+    private final Status mStatus;
+
+    GoogleSignInResult(GoogleSignInAccount account, Status status) {
+        mAccount = account;
+        mStatus = status;
+    }
+
+    public boolean isSuccess() {
+        return mStatus.isSuccess();
+    }
+
+    public GoogleSignInAccount getSignInAccount() {
+        return mAccount;
+    }
+
+    public Status getStatus() {
+        return mStatus;
+    }
+}
