@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app as Android does, from the manifest's launcher entry, and plays it: swipes on the
@@ -35,14 +36,17 @@ import java.time.Duration;
  */
 public class AppRun {
 
-    /** Forgets what an earlier test left in static fields: the state of a fresh install. */
-    public static void freshInstall() throws Exception {
+    /**
+     * Forgets the static state, as a new process does. Robolectric clears SharedPreferences
+     * before each test, so at a test's start this gives a fresh install.
+     */
+    public static void newProcess() throws Exception {
         for (Class<?> c : new Class<?>[]{CoinsPreferences.class, RatePreferences.class,
                 SettingsPreferences.class, ShopSharePreferences.class, SpongesPreferences.class,
                 ThisLevelIndexPreferences.class, ThisLevelPreferences.class,
                 ThisSpongePreferences.class, ThisStylePreferences.class}) {
             for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isFinal(f.getModifiers())) continue;
+                if (Modifier.isFinal(f.getModifiers()) || !Modifier.isStatic(f.getModifiers())) continue;
                 f.setAccessible(true);
                 f.set(null, f.getType() == int.class ? -1 : null);
             }
@@ -57,10 +61,9 @@ public class AppRun {
     public static ActivityController<MainActivity> start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(
+        Class<MainActivity> c = (Class<MainActivity>) Class.forName(
                 launch.getComponent().getClassName());
-        ActivityController<MainActivity> controller =
-                (ActivityController<MainActivity>) Robolectric.buildActivity(c, launch).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(c, launch).setup();
         idle(0);
         return controller;
     }
@@ -82,6 +85,29 @@ public class AppRun {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
+    /** A swipe on the game's touch area, then half a second of frames: the run and its squash. */
+    public static void swipe(ActivityMainBinding b, int dx, int dy) {
+        swipe(b.ll, dx, dy);
+        frames(b.sv, 500);
+    }
+
+    /** Swipes top, right, bottom, left: this solves the first level. */
+    public static void playFirstLevel(ActivityMainBinding b) {
+        frames(b.sv, 50);
+        swipe(b, 0, -100);
+        swipe(b, 100, 0);
+        swipe(b, 0, 100);
+        swipe(b, -100, 0);
+    }
+
+    /** Runs the main looper until the condition holds: the app's own threads post to it. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle(16);
+            Thread.sleep(10);
+        }
+    }
+
     /** Draws the view every 16 ms of Robolectric's clock, for ms milliseconds. */
     public static void frames(View v, int ms) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(),
@@ -90,6 +116,20 @@ public class AppRun {
             idle(16);
             v.draw(canvas);
         }
+    }
+
+    /** Draws the whole window every 16 ms: the drawer slides only while it is drawn. */
+    public static void drawWindow(Activity activity, int ms) {
+        frames(activity.getWindow().getDecorView(), ms);
+    }
+
+    /** Starts the screen that an intent names, as Android does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startScreen(Intent intent) throws Exception {
+        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(c, intent).setup().get();
+        idle(0);
+        return activity;
     }
 
     public static void idle(int ms) {
