@@ -257,6 +257,12 @@ public class GameJobsTest {
         assertEquals("Level 1", title());
     }
 
+    @Test(expected = IllegalArgumentException.class)
+    public void anOutOfRangeCropOffsetIsRefused() throws Exception {
+        start();
+        b.ivBg.setCropOffset(0.5f, 1.5f);
+    }
+
     @Test
     public void interstitialsFollowTheLevelSchedule() throws Exception {
         start();
