@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
 
@@ -78,8 +79,9 @@ public class GameJobsTest {
         AppRun.playFirstLevel(b);
         click(b.lDialogFinish.btnNextLevel);
         // The app's thread waits for the coin particles, then posts nextLevelAds.
-        Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && looper.isIdle(); i++) Thread.sleep(10);
+        looper.runOneTask();
         assertEquals("Level 1", title());
         assertFalse(Appodeal.isLoaded(Appodeal.INTERSTITIAL));
         AppRun.idle(0);
