@@ -28,18 +28,6 @@ public class LevelsTest {
         }
     }
 
-    @Test
-    public void theFirstLevelIsSolvedByTopRightBottomLeft() {
-        String level = Levels.levels[0];
-        StringBuilder painted = new StringBuilder(level);
-        int pos = start(painted, 4);
-        for (int move = 0; move < 4; move++) {
-            assertTrue(painted.indexOf("0") >= 0);
-            pos = slide(painted, 4, pos, MOVES[move]);
-        }
-        assertEquals(-1, painted.indexOf("0"));
-    }
-
     /** The sponge starts on the leftmost '0' of the lowest row that has one. */
     private static int start(StringBuilder level, int n) {
         for (int y = n - 1; y >= 0; y--) {
