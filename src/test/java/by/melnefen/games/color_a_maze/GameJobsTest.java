@@ -62,6 +62,15 @@ public class GameJobsTest {
         start();
     }
 
+    /** Finishes the saved level with no video loaded, so Next is the one way on. */
+    private void finishWithNext(int level, String nextTitle) throws Exception {
+        startOnLevel(level);
+        Appodeal.loadedTypes &= ~Appodeal.REWARDED_VIDEO;
+        activity.onGameSucces();
+        click(b.lDialogFinish.btnNextLevel);
+        AppRun.until(() -> title().equals(nextTitle));
+    }
+
     private String title() {
         return b.tb.tvText.getText().toString();
     }
@@ -140,22 +149,14 @@ public class GameJobsTest {
 
     @Test
     public void reachingLevelIndexFiveRequestsTheReview() throws Exception {
-        startOnLevel(4);
-        Appodeal.loadedTypes &= ~Appodeal.REWARDED_VIDEO;
-        activity.onGameSucces();
-        click(b.lDialogFinish.btnNextLevel);
-        AppRun.until(() -> title().equals("Level 6"));
+        finishWithNext(4, "Level 6");
         assertTrue(ShadowLog.getLogsForTag("ReviewManager").size() == 1);
         assertEquals(View.GONE, b.flDialogNewSkin.getVisibility());
     }
 
     @Test
     public void coinsCoveringTheNextSpongeOpenTheNewSkinDialog() throws Exception {
-        startOnLevel(1);
-        Appodeal.loadedTypes &= ~Appodeal.REWARDED_VIDEO;
-        activity.onGameSucces();
-        click(b.lDialogFinish.btnNextLevel);
-        AppRun.until(() -> title().equals("Level 3"));
+        finishWithNext(1, "Level 3");
         assertEquals(10, CoinsPreferences.get(activity));
         click(b.lDialogNewSkin.btnOpen);
         assertEquals(View.GONE, b.flDialogNewSkin.getVisibility());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.graphics.Point;
 import android.view.View;
 
-import by.melnefen.games.color_a_maze.activity.MainActivity;
 import by.melnefen.games.color_a_maze.databinding.ActivityMainBinding;
 
 import org.junit.Before;

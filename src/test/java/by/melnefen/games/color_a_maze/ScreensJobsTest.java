@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.view.View;
 
 import by.melnefen.games.color_a_maze.activity.MainActivity;
-import by.melnefen.games.color_a_maze.activity.SettingsActivity;
 import by.melnefen.games.color_a_maze.activity.ShopActivity;
 import by.melnefen.games.color_a_maze.activity.SpongesActivity;
 import by.melnefen.games.color_a_maze.databinding.ActivityMainBinding;
