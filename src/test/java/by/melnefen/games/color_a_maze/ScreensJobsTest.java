@@ -70,6 +70,14 @@ public class ScreensJobsTest {
         return b;
     }
 
+    /** The cells of sponges 0..15, as the first page shows them. */
+    private static View[] firstPageCells(ActivityController<?> sponges) {
+        return ((SpongesActivity) sponges.get()).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof by.melnefen.games.color_a_maze.fragments.FragmentSponges1)
+                .map(f -> ((by.melnefen.games.color_a_maze.fragments.FragmentSponges1) f).getViewRl())
+                .findFirst().get();
+    }
+
     private void click(View v) {
         assertEquals(View.VISIBLE, v.getVisibility());
         v.performClick();
@@ -123,10 +131,7 @@ public class ScreensJobsTest {
                 shadowOf(b.ivThisSponge.getDrawable()).getCreatedFromResId());
 
         // An owned sponge is chosen by a tap; the second page shows sponges 16..31, all closed.
-        View[] cells = ((SpongesActivity) sponges.get()).getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof by.melnefen.games.color_a_maze.fragments.FragmentSponges1)
-                .map(f -> ((by.melnefen.games.color_a_maze.fragments.FragmentSponges1) f).getViewRl())
-                .findFirst().get();
+        View[] cells = firstPageCells(sponges);
         click(cells[0]);
         assertEquals(0, ThisSpongePreferences.get(sponges.get()));
         click(cells[sponge]);
@@ -142,6 +147,16 @@ public class ScreensJobsTest {
     }
 
     @Test
+    public void aRecreatedSpongesScreenStillChoosesASponge() throws Exception {
+        start(0);
+        ActivityController<?> sponges = open(main.nav.llSponges);
+        sponges.recreate();
+        AppRun.idle(0);
+        click(firstPageCells(sponges)[0]);
+        assertEquals(0, ThisSpongePreferences.get(sponges.get()));
+    }
+
+    @Test
     public void tooFewCoinsOpenTheNoCoinsDialogAndItsShop() throws Exception {
         start(0);
         ActivityController<?> sponges = open(main.nav.llSponges);
@@ -153,6 +168,25 @@ public class ScreensJobsTest {
         assertEquals(View.GONE, b.flDialogNoCoins.getVisibility());
         assertEquals(ShopActivity.class.getName(),
                 shadowOf(sponges.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** In a new process a change that comes before the first read keeps what is stored. */
+    @Test
+    public void aChangeBeforeTheFirstReadKeepsTheStoredValues() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences sp = context.getSharedPreferences("", Context.MODE_PRIVATE);
+        sp.edit().putInt("COINS", 40).commit();
+        CoinsPreferences.plus(context, 15);
+        SettingsPreferences.setVibroState(context, false);
+        AppRun.newProcess();
+        assertEquals(55, CoinsPreferences.get(context));
+        assertTrue(SettingsPreferences.isSound(context));
+
+        sp.edit().clear().commit();
+        AppRun.newProcess();
+        SettingsPreferences.setSoundState(context, false);
+        AppRun.newProcess();
+        assertTrue(SettingsPreferences.isVibro(context));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package by.melnefen.games.color_a_maze.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -8,7 +10,8 @@ import by.melnefen.games.color_a_maze.fragments.FragmentSponges1;
 import by.melnefen.games.color_a_maze.fragments.FragmentSponges2;
 
 /**
- * Two fixed pages whose fragments are created once and kept for the activity to call into.
+ * Two fixed pages whose fragments are kept for the activity to call into. After the activity is
+ * recreated, the fragments that the manager restores take the place of the ones created here.
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -38,6 +41,17 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         } else {
             return fragmentSponges2;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == 0) {
+            fragmentSponges1 = (FragmentSponges1) fragment;
+        } else {
+            fragmentSponges2 = (FragmentSponges2) fragment;
+        }
+        return fragment;
     }
 
     @Override

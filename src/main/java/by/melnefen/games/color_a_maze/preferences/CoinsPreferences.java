@@ -30,12 +30,12 @@ public class CoinsPreferences {
 	}
 
 	public static void plus(Context context, int plus) {
-		mCoins += plus;
+		mCoins = get(context) + plus;
 		save(context);
 	}
 
 	public static void minus(Context context, int minus) {
-		mCoins -= minus;
+		mCoins = get(context) - minus;
 		save(context);
 	}
 

@@ -18,7 +18,7 @@ public class SettingsPreferences {
 	private static int mSoundState = -1;
 
 	/**
-	 * Loads both flags at once, so the first call to either getter fills both caches.
+	 * Loads both flags at once, so the first call to any getter or setter fills both caches.
 	 */
 	private static void load(Context context) {
 		final SharedPreferences sp = context.getSharedPreferences("", Context.MODE_PRIVATE);
@@ -35,11 +35,17 @@ public class SettingsPreferences {
 	}
 
 	public static void setVibroState(Context context, boolean isVibro) {
+		if (mSoundState == -1){
+			load(context);
+		}
 		mVibroState = isVibro ? 1 : 0;
 		save(context);
 	}
 
 	public static void setSoundState(Context context, boolean isSound) {
+		if (mVibroState == -1){
+			load(context);
+		}
 		mSoundState = isSound ? 1 : 0;
 		save(context);
 	}
