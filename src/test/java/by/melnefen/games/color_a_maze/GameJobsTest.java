@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
 
-/** J3–J9 and J13 on the game screen, and the rules they rest on. */
+/** The game screen's jobs and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
 

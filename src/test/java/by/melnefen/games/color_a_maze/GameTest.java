@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: swipes on the game screen play the first level to the finish dialog. */
+/** Swipes on the game screen play the first level to the finish dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** J10–J12: the shop, the sponges and the settings screens, opened from the game's drawer. */
+/** The shop, the sponges and the settings screens, opened from the game's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: Android starts App and the manifest's launcher activity; the first screen of a fresh install. */
+/** Android starts App and the manifest's launcher activity; the first screen of a fresh install. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

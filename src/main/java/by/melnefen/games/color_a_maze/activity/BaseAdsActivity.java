@@ -17,7 +17,7 @@ public abstract class BaseAdsActivity extends BaseActivity {
 
         Appodeal.setBannerViewId(R.id.appodealBannerView);
         Appodeal.initialize(this, getString(R.string.appo_key),
-                135, list -> {
+                Appodeal.INTERSTITIAL | Appodeal.BANNER | Appodeal.REWARDED_VIDEO, list -> {
                 });
         isInit = true;
     }
@@ -36,6 +36,6 @@ public abstract class BaseAdsActivity extends BaseActivity {
     }
 
     public void resumeBanner() {
-        Appodeal.show(BaseAdsActivity.this, Appodeal.BANNER_VIEW);
+        Appodeal.show(this, Appodeal.BANNER_VIEW);
     }
 }

@@ -990,7 +990,7 @@ public class MainActivity extends BaseAdsActivity implements SceneView.Listener 
         super.onActivityResult(requestCode, responseCode, intent);
         Log.d("dev", "requestCode = " + requestCode + ", resultCode = " + responseCode);
         // Only the sign-in result is handled. The leaderboard screen's result code is ignored.
-        if (requestCode == MainActivity.RC_SIGN_IN) {
+        if (requestCode == RC_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
             if (result.isSuccess()) {
                 GoogleSignInAccount account = result.getSignInAccount();

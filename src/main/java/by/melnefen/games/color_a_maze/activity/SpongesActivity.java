@@ -37,7 +37,7 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
     private ActivitySpongesBinding b;
     private ViewPagerAdapter viewPagerAdapter;
     private int thisPageSelected = 0;
-    private int thisPageScrollStateChanged = 0;
+    private int thisPageScrollState = 0;
     private int mThisSpongePrice = 0;
     /**
      * One price per purchase step, 32 entries, one for each sponge. The entry used is picked by
@@ -115,9 +115,8 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
     private void initBtn() {
         openedSponges1 = new ArrayList<>();
         for (int j = 0; j < SPONGE_COL; j++) {
-            int openSponge1 = j;
-            if (SpongesPreferences.isOpen(this, openSponge1)) {
-                openedSponges1.add(openSponge1);
+            if (SpongesPreferences.isOpen(this, j)) {
+                openedSponges1.add(j);
             }
         }
         openedSponges2 = new ArrayList<>();
@@ -151,11 +150,11 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
     }
 
     private void openRandSpongeStart() {
-        // Any state other than idle (0) means the pager is moving, so the purchase is refused.
-        if (thisPageScrollStateChanged != 0) {
+        // Any state other than idle means the pager is moving, so the purchase is refused.
+        if (thisPageScrollState != ViewPager.SCROLL_STATE_IDLE) {
             return;
         }
-        if (CoinsPreferences.get(SpongesActivity.this) < mThisSpongePrice) {
+        if (CoinsPreferences.get(this) < mThisSpongePrice) {
             ((App) getApplicationContext()).soundController.playBtn();
             ((App) getApplicationContext()).vibratorController.vibrateBtn();
             showDialogNoCoins();
@@ -168,7 +167,7 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
         ((App) getApplicationContext()).soundController.playCoinsMinus();
         ((App) getApplicationContext()).vibratorController.vibrateCoinsMinus();
         // Coins are taken before the draw animation starts.
-        CoinsPreferences.minus(SpongesActivity.this, mThisSpongePrice);
+        CoinsPreferences.minus(this, mThisSpongePrice);
         initTbCoins(b.tb);
         if (thisPageSelected == 0) {
             closedSponges1.clear();
@@ -325,8 +324,7 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
 
     private void showDialogNoCoins() {
         b.flDialogNoCoins.setVisibility(View.VISIBLE);
-        Animation animation;
-        animation = AnimationUtils.loadAnimation(this, R.anim.anim_pers_1);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_pers_1);
         animation.setInterpolator(new EasingInterpolator(Ease.BACK_OUT));
         b.lDialogNoCoins.ivPers.startAnimation(animation);
         isDialogNoCoins = true;
@@ -364,7 +362,7 @@ public class SpongesActivity extends BaseAdsActivity implements ViewPager.OnPage
     @Override
     public void onPageScrollStateChanged(int state) {
         // Read by openRandSpongeStart to block buying while the pager is dragging or settling.
-        thisPageScrollStateChanged = state;
+        thisPageScrollState = state;
         Log.d("dev", "onPageScrollStateChanged = " + state);
     }
 }

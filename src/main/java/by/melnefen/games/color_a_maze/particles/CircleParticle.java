@@ -17,12 +17,11 @@ public class CircleParticle {
 
     private static final float MAX_ALPHA = 0.8f;
     private static final float MIN_ALPHA = 0.5f;
-    private static final float MIN_ALPHA_SPEED = 1f;
     /**
-     * randomRange accepts reversed bounds, so the speed still falls between 0.5 and 1 alpha per
-     * second.
+     * The fade speed falls between 0.5 and 1 alpha per second.
      */
-    private static final float MAX_ALPHA_SPEED = 0.5f;
+    private static final float MIN_ALPHA_SPEED = 0.5f;
+    private static final float MAX_ALPHA_SPEED = 1f;
 
     private Context mContext;
 
@@ -81,8 +80,7 @@ public class CircleParticle {
     }
 
     private float randomRange(float a,float b){
-        float v =  a + (b-a)*new Random().nextFloat();
-        return v;
+        return a + (b-a)*new Random().nextFloat();
     }
 
 }

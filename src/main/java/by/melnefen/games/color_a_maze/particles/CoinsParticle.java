@@ -10,29 +10,29 @@ import com.plattysoft.leonids.ParticleSystem;
 public class CoinsParticle {
 
     private Activity mActivity;
-    private ParticleSystem p;
+    private ParticleSystem particle;
 
-    public CoinsParticle(Activity me){
-        mActivity=me;
+    public CoinsParticle(Activity activity){
+        mActivity=activity;
         init();
     }
 
     private void init(){
         // At most 15 coins are alive at once, and each lives 1000 ms.
-        p = new ParticleSystem(mActivity, 15, R.mipmap.ic_dialog_finish_particle_coin, 1000);
+        particle = new ParticleSystem(mActivity, 15, R.mipmap.ic_dialog_finish_particle_coin, 1000);
     }
 
     /**
-     * MAX is how many coins one burst emits. The acceleration angle spreads 5 degrees either side
-     * of LEVEL.
+     * count is how many coins one burst emits. The acceleration angle spreads 5 degrees either
+     * side of angle.
      */
-    public void start(View view,int MAX,int LEVEL){
-        p.setAccelerationModuleAndAndAngleRange(0.0005f,0.001f, LEVEL -5, LEVEL +5);
-        p.oneShot(view, MAX);
+    public void start(View view,int count,int angle){
+        particle.setAccelerationModuleAndAndAngleRange(0.0005f,0.001f, angle -5, angle +5);
+        particle.oneShot(view, count);
     }
 
-    public void start(View view,int MAX){
+    public void start(View view,int count){
         // Default angle of 285 degrees.
-        start(view,MAX,285);
+        start(view,count,285);
     }
 }

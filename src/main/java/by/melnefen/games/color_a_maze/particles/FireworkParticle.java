@@ -18,8 +18,8 @@ public class FireworkParticle {
     private ParticleSystem particle2;
     private ParticleSystem particle3;
 
-    public FireworkParticle(Activity me){
-        mActivity=me;
+    public FireworkParticle(Activity activity){
+        mActivity=activity;
         init();
     }
 

@@ -67,14 +67,14 @@ public class BottomCropImageView extends AppCompatImageView {
 
 		// Get the scale
 		if (drawableWidth * viewHeight > drawableHeight * viewWidth) {
-			scale = (float) viewHeight / (float) drawableHeight;
+			scale = (float) viewHeight / drawableHeight;
 		} else {
-			scale = (float) viewWidth / (float) drawableWidth;
+			scale = (float) viewWidth / drawableWidth;
 		}
 
 		// Get the original crop rect
-		final float dwt = (float)viewWidth / scale;
-		final float dht = (float)viewHeight / scale;
+		final float dwt = viewWidth / scale;
+		final float dht = viewHeight / scale;
 
 		// Calculate new crop rect using the offsets
 		final float dl = mHorizontalOffsetPercent * (drawableWidth - dwt);
